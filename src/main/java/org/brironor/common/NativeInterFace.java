@@ -122,6 +122,9 @@ public class NativeInterFace {
 		case EventDefine.INIT_CRASH_REPORT:
 			tianxiaSdk.login(gameContext);
 			break;
+		case EventDefine.HANDLER_OPEN_GARDETOAPK:
+			common.getInstance().GardeToApp(bundle.getString("1"), bundle.getString("2"));
+			break;
 		case EventDefine.HANDLER_FORCE_GARDETOAPK:
 			String URL = bundle.getString("1");
 			String Str = "1";

@@ -86,8 +86,8 @@ public class dwt extends Cocos2dxActivity {
 					}
 					// Codes 3, 7, 9, 10, 11, 14 and 15 posted below have no case here and reach
 					// this branch. For example, callGooglePlayBilling sends code 7 with its
-					// orderId and payload Bundle. A message without a Bundle, such as 15, passes
-					// null.
+					// orderId and payload under "1" and "2". A message without a Bundle, such as
+					// 15, passes null.
 					default : NativeInterFace.getInstance().Dispatch(msg.what, (Bundle) msg.obj, dwt.this);
 				}
 			}
@@ -102,24 +102,26 @@ public class dwt extends Cocos2dxActivity {
 	
 	/** 调用webview **/
 	public static void callWebView(String urladdress ){
-		Message msg = handler.obtainMessage(3, urladdress);
+		Bundle bundle = new Bundle();
+		bundle.putString("1", urladdress);
+		Message msg = handler.obtainMessage(3, bundle);
 		handler.sendMessage(msg);
 	}
 	
 	/** 调用第三方CrashReport **/
 	public static void callNativeCrashReport(String signalId, String version, String Url){
 		Bundle bundle = new Bundle();
-		bundle.putString("signalId", signalId);
-		bundle.putString("version", version);
-		bundle.putString("Url", Url);
+		bundle.putString("1", signalId);
+		bundle.putString("2", version);
+		bundle.putString("3", Url);
 		Message msg = handler.obtainMessage(11, bundle);
 		handler.sendMessage(msg);
 	}
 	/** 调用googleplay内购 **/
 	public static void callGooglePlayBilling(String orderId , String payload){
 		Bundle bundle = new Bundle();
-		bundle.putString("orderId", orderId);
-		bundle.putString("payload", payload);
+		bundle.putString("1", orderId);
+		bundle.putString("2", payload);
 		Message msg = handler.obtainMessage(7, bundle);
 		handler.sendMessage(msg);
 	}
@@ -133,9 +135,9 @@ public class dwt extends Cocos2dxActivity {
 	/** 调用googlepaly内购初始化 **/
 	public static void GooglePlayBillingInit(String orderHead, String count, String publicKey){
 		Bundle bundle = new Bundle();
-		bundle.putString("orderHead", orderHead);
-		bundle.putString("count", count);
-		bundle.putString("publicKey", publicKey);
+		bundle.putString("1", orderHead);
+		bundle.putString("2", count);
+		bundle.putString("3", publicKey);
 		Message msg = handler.obtainMessage(9, bundle);
 		handler.sendMessage(msg);
 	}
@@ -251,19 +253,19 @@ public class dwt extends Cocos2dxActivity {
 		 */
 		public static void registerServerPushInfo(String host,String port, String localPushUrl){
 			Bundle bundle = new Bundle();
-			bundle.putString("hostKey", host);
-			bundle.putString("portKey", port);
-			bundle.putString("pushUrlKey", localPushUrl);
-			// The port stays a string. All three values travel under fixed keys with code 14 and
-			// reach NativeInterFace.Dispatch through the handler.
+			bundle.putString("1", host);
+			bundle.putString("2", port);
+			bundle.putString("3", localPushUrl);
+			// The port stays a string. All three values travel under "1", "2" and "3" with code 14
+			// and reach NativeInterFace.Dispatch through the handler.
 			Message msg = handler.obtainMessage(14, bundle);
 			handler.sendMessage(msg);
 		}
 		
 		public static void CallGooglePlayShop(String googleplayAppUrl, String upDateFlagString){
 			Bundle bundle = new Bundle();
-			bundle.putString("googleplayAppUrl", googleplayAppUrl);
-			bundle.putString("upDateFlagString", upDateFlagString);
+			bundle.putString("1", googleplayAppUrl);
+			bundle.putString("2", upDateFlagString);
 			Message msg = handler.obtainMessage(10, bundle);
 			handler.sendMessage(msg);
 		}
