@@ -39,7 +39,7 @@ public class NativeInterFace {
 		Log.i("CallAndroidFunction ", "paramContent = " + paramContent);
 		Bundle bundle = new Bundle();
 		if (!paramContent.equals("null")) {
-			String[] tmp = paramContent.split("####");
+			String[] tmp = paramContent.split("####", -1);
 			for (int i = 0; i < tmp.length - 1; ++i) {
 				bundle.putString(Integer.toString(i + 1), tmp[i]);
 			}

@@ -110,13 +110,16 @@ public class DwtTest {
 				sent.add(Message.obtain(msg));
 			}
 		});
-		NativeInterFace.CallAndroidFunction("10005", "title####text####rest");
+		NativeInterFace.CallAndroidFunction("10005", "title####text####");
+		NativeInterFace.CallAndroidFunction("10007", "title####rest");
 		NativeInterFace.CallAndroidFunction("10004", "null");
 		Game.idle();
-		Bundle pieces = (Bundle) sent.get(0).obj;
 		assertEquals(10005, sent.get(0).what);
-		assertEquals(Arrays.asList("title", "text", null), Arrays.asList(pieces.getString("1"), pieces.getString("2"), pieces.getString("3")));
-		assertTrue(((Bundle) sent.get(1).obj).isEmpty());
+		for (int i = 0; i < 2; i++) {
+			Bundle pieces = (Bundle) sent.get(i).obj;
+			assertEquals(Arrays.asList("title", i == 0 ? "text" : null), Arrays.asList(pieces.getString("1"), pieces.getString("2")));
+		}
+		assertTrue(((Bundle) sent.get(2).obj).isEmpty());
 	}
 
 	@Test
