@@ -26,7 +26,6 @@ public class SDKTxwyPassport {
 	public interface PayDelegete {
 		void txwyWillPay(String pID, Number price, String currency, Number count);
 		void txwyDidPay(String pID, Number price, String currency, Number count);
-		void txwyDidBindAdExchange(String pID, Number price, String currency, Number count);
 		void txwyPayCancelled();
 	}
 
