@@ -1,4 +1,4 @@
-/* Stand-in for the InMobi SDK's common settings: the log level is kept and logged. */
+/* Stand-in for the InMobi SDK's common settings: the log level set is logged. */
 package com.inmobi.commons;
 
 import android.util.Log;
@@ -6,10 +6,7 @@ import android.util.Log;
 public class IMCommonUtil {
 	public enum LOG_LEVEL { DEBUG }
 
-	private static LOG_LEVEL level;
-
 	public static void setLogLevel(LOG_LEVEL logLevel) {
-		level = logLevel;
-		Log.i("IMCommonUtil", "setLogLevel " + level);
+		Log.i("IMCommonUtil", "setLogLevel " + logLevel);
 	}
 }
