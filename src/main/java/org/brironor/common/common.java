@@ -85,7 +85,7 @@ public class common {
 
 	//读取资源文件中的Res.xml
 	public void ReadXML(){
-		InputStream is;
+		InputStream is = null;
 		try{
 	        DocumentBuilderFactory dbf=DocumentBuilderFactory.newInstance();
 	        DocumentBuilder db=dbf.newDocumentBuilder();
@@ -96,8 +96,15 @@ public class common {
 	        for(int i=0;i<books.getLength();i++){
         	}
 		} catch (IOException e) {
+			e.printStackTrace();
 		} catch (ParserConfigurationException e) {
+			e.printStackTrace();
 		} catch (SAXException e) {
+			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try { is.close(); } catch (IOException e) { }
+			}
 		}
 	}
 

@@ -275,6 +275,7 @@ public class facebookinterface {
 
 		public void onComplete(final String response, final Object state) {
 			JSONObject jsonObject;
+			Utility.userUID = null;
 			try {
 				jsonObject = new JSONObject(response);
 				Utility.userUID = jsonObject.getString("id");
@@ -285,9 +286,14 @@ public class facebookinterface {
 				facebookinterface.FaceBookLoginSuccess(Utility.userUID, Utility.userEmail);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				Utility.userEmail = Utility.userUID + "@facebook.com";
-				Log.e("------>>>userEmail ==>>>", Utility.userEmail);
-				facebookinterface.FaceBookLoginSuccess(Utility.userUID, Utility.userEmail);
+				// Only a missing e-mail is made up; a reply without an id fails the login.
+				if (Utility.userUID == null) {
+					facebookinterface.FaceBookLoginFail();
+				} else {
+					Utility.userEmail = Utility.userUID + "@facebook.com";
+					Log.e("------>>>userEmail ==>>>", Utility.userEmail);
+					facebookinterface.FaceBookLoginSuccess(Utility.userUID, Utility.userEmail);
+				}
 			}
 			// Hides the loading dialog that onAuthSucceed showed; this runs on both the success
 			// path and the JSON-error path.

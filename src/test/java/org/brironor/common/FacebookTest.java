@@ -80,6 +80,18 @@ public class FacebookTest {
 	}
 
 	@Test
+	public void aProfileReplyWithoutIdFailsTheLogin() throws Exception {
+		activity = Game.start();
+		facebookinterface.callFacebook();
+		answerLogin("1006", "eve@example.com");
+		facebookinterface fb = facebookinterface.getInstance();
+		fb.CallLoadingShow();
+		fb.new UserRequestListener().onComplete("{\"error\":{\"message\":\"Session has expired\"}}", null);
+		assertEquals(List.of("FaceBookLoginSuccess(1006, eve@example.com)", "FaceBookLoginFail()"), answers());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void loginWithoutUserInfoAsksForNoUserOnce() throws Exception {
 		activity = Game.start();
 		facebookinterface.faceBookLoginRetWithOutUserInfo();
