@@ -78,10 +78,8 @@ public class EventDefine {
 	 */
 	public static final int HANDLER_FORCE_GARDETOAPK = 1000;
 	
-	/**
-	 * Despite the name, NativeInterFace routes this id to tianxiaSdk.login, not to CrashReport.
-	 */
-	public static final int INIT_CRASH_REPORT = 10002;
+	/** tianxia login */
+	public static final int HANDLER_TIANXIA_LOGIN = 10002;
 	
 	/** Google Play Consume Item*/
 	public static final int HANDLER_GOOGLE_PAYMENT_CONSUME = 910007;

@@ -20,10 +20,10 @@ import java.util.List;
 public class GoogleplayBilling {
 	
 	 /**
-	  * Must stay equal to EventDefine.GOOGLE_PAY_ACTIVITY_RESULT_CODE so the activity result
-	  * reaches handleActivityResult with the request code the purchase flow was launched with.
+	  * The activity hands results with this request code to handleActivityResult, so the purchase
+	  * flow is launched with it.
 	  */
-	 static final int RC_REQUEST = 10001; 
+	 static final int RC_REQUEST = EventDefine.GOOGLE_PAY_ACTIVITY_RESULT_CODE; 
      
      static final String TAG = "GoogleplayBilling";
      

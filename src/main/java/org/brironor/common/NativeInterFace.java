@@ -119,7 +119,7 @@ public class NativeInterFace {
 			Log.e("HANDLER_NATIVE_CRASHREPORT", signalId);
 			CrashReport.getInstance().sendLog(version, Url);
 			break;
-		case EventDefine.INIT_CRASH_REPORT:
+		case EventDefine.HANDLER_TIANXIA_LOGIN:
 			tianxiaSdk.login(gameContext);
 			break;
 		case EventDefine.HANDLER_OPEN_GARDETOAPK:
@@ -147,9 +147,7 @@ public class NativeInterFace {
 			AdvertisementSDK.getInstance().InitAppDriver();
 			break;
 			
-		// Ids 10003 to 10007 have no constant in EventDefine and must match the numbers the script
-		// sends.
-		case 10003:
+		case tianxiaSdk.TIANXIA_RECHARGE:
 			String itemIds=bundle.getString("1");
 			String serverId=bundle.getString("2");
 			String mark=bundle.getString("3");
@@ -157,23 +155,23 @@ public class NativeInterFace {
 			tianxiaSdk.productList(gameContext, itemIds, serverId, mark, level);
 			break;
 			
-		case 10004:
+		case tianxiaSdk.TIANXIA_LOGOUT:
 			tianxiaSdk.logout(gameContext);
 			break;
 			
-		case 10005:
+		case tianxiaSdk.TIANXIA_FB_INVITE:
 			String title = bundle.getString("1");
 			String message = bundle.getString("2");
 			tianxiaSdk.onFBinviteClick(gameContext, title, message);
 			break;
 			
-		case 10006:
+		case tianxiaSdk.TIANXIA_FB_SHARE:
 			String shareLink = bundle.getString("1");
 			String shareMessage = bundle.getString("2");
 			tianxiaSdk.onFBfeedClick(gameContext, shareLink, shareMessage);
 			break;
 		
-		case 10007:
+		case tianxiaSdk.TIANXIA_TXREPORT:
 			String svrID = bundle.getString("1");
 			String name = bundle.getString("2");
 			String replace = bundle.getString("3");

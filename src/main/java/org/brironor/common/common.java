@@ -115,7 +115,7 @@ public class common {
 	 */
 	public void GetDeviceId()
 	{
-		SharedPreferences mPrefs = mActivity.getSharedPreferences("DemoPushService", 0);
+		SharedPreferences mPrefs = mActivity.getSharedPreferences("DemoPushService", Context.MODE_PRIVATE);
 		String getUniqueID = mPrefs.getString("deviceID", null);
 		// Only computes a new ID when nothing is cached yet; otherwise it just logs the cached
 		// one.
@@ -176,7 +176,7 @@ public class common {
 			m_szUniqueID = m_szUniqueID.substring(8, 24);
 			m_szUniqueID = m_szUniqueID.toUpperCase();
 
-			SharedPreferences.Editor editor = mActivity.getSharedPreferences("DemoPushService", 0).edit();
+			SharedPreferences.Editor editor = mActivity.getSharedPreferences("DemoPushService", Context.MODE_PRIVATE).edit();
 			editor.putString("deviceID", m_szUniqueID);
 			// commit() writes synchronously, so the ID is on disk before init continues.
 			editor.commit();
@@ -370,11 +370,11 @@ public class common {
 			}
 			}
 			//启动游览器   
-			Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(googlePlayUrl));   
+			Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(googlePlayUrl));   
 			mActivity.startActivity(viewIntent);  
 		} catch (Exception e) {
 			//启动游览器   
-			Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(googlePlayUrl));   
+			Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(googlePlayUrl));   
 			mActivity.startActivity(viewIntent);  
 		}
     }

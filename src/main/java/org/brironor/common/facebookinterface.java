@@ -319,14 +319,14 @@ public class facebookinterface {
     public static void callFacebook() { 	
    	 // Message what values are 4 for login, 5 for share and 6 for friend requests; dwt's handler
    	 // must dispatch these same codes.
-   	 Message msg =  dwt.getHandler().obtainMessage(4);
+   	 Message msg =  dwt.getHandler().obtainMessage(EventDefine.HANDLER_OPEN_FACEBOOK);
    	 dwt.getHandler().sendMessage(msg);
     }
     
     public static void faceBookLoginRetWithOutUserInfo() {
     	// Sets the flag before queuing login so that onAuthSucceed sees it.
     	facebookinterface.getInstance().loginRetWithoutUserInfo = true;
-    	Message msg =  dwt.getHandler().obtainMessage(4);
+    	Message msg =  dwt.getHandler().obtainMessage(EventDefine.HANDLER_OPEN_FACEBOOK);
     	dwt.getHandler().sendMessage(msg);
     }
     
@@ -338,7 +338,7 @@ public class facebookinterface {
     	bundle.putString("descKey", desc);
     	bundle.putString("urlKey", url);
     	bundle.putString("picUrlKey", picUrl);
-    	Message msg =  dwt.getHandler().obtainMessage(5, bundle);
+    	Message msg =  dwt.getHandler().obtainMessage(EventDefine.HANDLER_SHRE_FACEBOOK, bundle);
     	dwt.getHandler().sendMessage(msg);
     }
     
@@ -346,7 +346,7 @@ public class facebookinterface {
     {
 		Bundle bundle = new Bundle();
 		bundle.putString("reqMes", reqMes);
-		Message msg =  dwt.getHandler().obtainMessage(6, bundle);
+		Message msg =  dwt.getHandler().obtainMessage(EventDefine.HANDLER_OPEN_FACEBOOKASKFRIEND, bundle);
 		dwt.getHandler().sendMessage(msg);
     	
     }

@@ -26,6 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.faceBook.Utility;
+import org.brironor.common.EventDefine;
 import org.brironor.common.GoogleplayBilling;
 import org.brironor.common.NativeInterFace;
 import org.brironor.common.common;
@@ -70,17 +71,17 @@ public class dwt extends Cocos2dxActivity {
 		handler = new Handler() {
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
-					case 5 : { 
+					case EventDefine.HANDLER_SHRE_FACEBOOK : { 
 						facebookinterface.getInstance().facebookshare(msg);
 						break;
 					}
-					case 6 : {
+					case EventDefine.HANDLER_OPEN_FACEBOOKASKFRIEND : {
 						Bundle arg = (Bundle)msg.obj;
 						String reqMes = arg.getString("reqMes");
 						facebookinterface.getInstance().facebookAskFriend(reqMes);
 						break;
 					}
-					case 12:  {
+					case EventDefine.HANDLER_INIT_ADVERTISEMENT:  {
 						AdvertisementSDK.getInstance().Init(dwt.this);
 						break;
 					}
@@ -104,7 +105,7 @@ public class dwt extends Cocos2dxActivity {
 	public static void callWebView(String urladdress ){
 		Bundle bundle = new Bundle();
 		bundle.putString("1", urladdress);
-		Message msg = handler.obtainMessage(3, bundle);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_OPEN_WEBVIEW, bundle);
 		handler.sendMessage(msg);
 	}
 	
@@ -114,7 +115,7 @@ public class dwt extends Cocos2dxActivity {
 		bundle.putString("1", signalId);
 		bundle.putString("2", version);
 		bundle.putString("3", Url);
-		Message msg = handler.obtainMessage(11, bundle);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_NATIVE_CRASHREPORT, bundle);
 		handler.sendMessage(msg);
 	}
 	/** 调用googleplay内购 **/
@@ -122,13 +123,13 @@ public class dwt extends Cocos2dxActivity {
 		Bundle bundle = new Bundle();
 		bundle.putString("1", orderId);
 		bundle.putString("2", payload);
-		Message msg = handler.obtainMessage(7, bundle);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_GOOGLE_PAYMENT, bundle);
 		handler.sendMessage(msg);
 	}
 	
 	/** 调用广告SDKCPEActtion **/
 	public static void Advertisement_CPE_Action(){
-		Message msg = handler.obtainMessage(15);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_ADVERTISEMENT_CPE_ACTION);
 		handler.sendMessage(msg);
 	}
 
@@ -138,7 +139,7 @@ public class dwt extends Cocos2dxActivity {
 		bundle.putString("1", orderHead);
 		bundle.putString("2", count);
 		bundle.putString("3", publicKey);
-		Message msg = handler.obtainMessage(9, bundle);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_GOOGLE_PAYMENT_INIT, bundle);
 		handler.sendMessage(msg);
 	}
 	
@@ -152,7 +153,7 @@ public class dwt extends Cocos2dxActivity {
 	
 	/** 调用广告SDKinit **/
 	public static void initAdvertisementSDK(){
-		Message msg = handler.obtainMessage(12);
+		Message msg = handler.obtainMessage(EventDefine.HANDLER_INIT_ADVERTISEMENT);
 		handler.sendMessage(msg);
 	}
 	
@@ -228,13 +229,13 @@ public class dwt extends Cocos2dxActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-		case 0:
+		case EventDefine.AUTHORIZE_ACTIVITY_RESULT_CODE:
 			// Request code 0 is handed to the older Facebook object, which must already be set
 			// when such a result arrives.
 			Utility.mFacebook.authorizeCallback(requestCode,
 					resultCode, data);
 			break;
-		case 10001:
+		case EventDefine.GOOGLE_PAY_ACTIVITY_RESULT_CODE:
 			// Results for request code 10001 go to the billing singleton; any code not listed here
 			// is dropped.
 			GoogleplayBilling.getInstance().onActivityResult(requestCode, resultCode, data);
@@ -258,7 +259,7 @@ public class dwt extends Cocos2dxActivity {
 			bundle.putString("3", localPushUrl);
 			// The port stays a string. All three values travel under "1", "2" and "3" with code 14
 			// and reach NativeInterFace.Dispatch through the handler.
-			Message msg = handler.obtainMessage(14, bundle);
+			Message msg = handler.obtainMessage(EventDefine.HANDLER_CALL_PUSHINFO, bundle);
 			handler.sendMessage(msg);
 		}
 		
@@ -266,7 +267,7 @@ public class dwt extends Cocos2dxActivity {
 			Bundle bundle = new Bundle();
 			bundle.putString("1", googleplayAppUrl);
 			bundle.putString("2", upDateFlagString);
-			Message msg = handler.obtainMessage(10, bundle);
+			Message msg = handler.obtainMessage(EventDefine.HANDLER_OPEN_GARDETOAPK, bundle);
 			handler.sendMessage(msg);
 		}
 }
