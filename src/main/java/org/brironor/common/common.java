@@ -274,7 +274,7 @@ public class common {
 	//获取手机名称
 	public void setDeviceName()
 	{
-		String deviceName = android.os.Build.MODEL;
+		String deviceName = Build.MODEL;
 		if(null == deviceName || (deviceName.equals("")) || (deviceName.length() == 0))
 		{
 			//not get ok
@@ -323,7 +323,7 @@ public class common {
 			AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 			builder.setMessage(R.string.upDate_Content);
 			builder.setTitle(R.string.upDate_Title);	
-			builder.setPositiveButton(R.string.upDate_Cancle, new android.content.DialogInterface.OnClickListener() 
+			builder.setPositiveButton(R.string.upDate_Cancle, new DialogInterface.OnClickListener() 
 			{
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -332,7 +332,7 @@ public class common {
 					dwt.exitGame();
 				}
 				});   
-			builder.setNegativeButton(R.string.upDate_GoToShop, new android.content.DialogInterface.OnClickListener() 
+			builder.setNegativeButton(R.string.upDate_GoToShop, new DialogInterface.OnClickListener() 
 			{
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
