@@ -57,8 +57,6 @@ public class NativeInterFace {
 	 */
 	public void Dispatch(int operationId, Bundle bundle, Activity gameContext) {
 
-		String tmpstr = null;
-
 		Log.e("Dispatch", "" + operationId);
 
 		switch (operationId) {
@@ -100,10 +98,9 @@ public class NativeInterFace {
 			manager.startService();
 			break;
 		case EventDefine.HANDLER_OPEN_WEBVIEW:
-			tmpstr = bundle.getString("1");
 			Intent webintent = new Intent().setClass(gameContext,
 					WebViewActivity.class);
-			webintent.putExtra("urladdress", tmpstr);
+			webintent.putExtra("urladdress", bundle.getString("1"));
 			gameContext.startActivity(webintent);
 			break;
 
@@ -126,9 +123,7 @@ public class NativeInterFace {
 			common.getInstance().GardeToApp(bundle.getString("1"), bundle.getString("2"));
 			break;
 		case EventDefine.HANDLER_FORCE_GARDETOAPK:
-			String URL = bundle.getString("1");
-			String Str = "1";
-			common.getInstance().GardeToApp(URL,Str);
+			common.getInstance().GardeToApp(bundle.getString("1"), "1");
 			break;
 
 		case EventDefine.HANDLER_ADVERTISEMENT_MM_INIT_TW:
@@ -195,13 +190,11 @@ public class NativeInterFace {
 	}
 
 	public static void PushEventLua(int protoId) {
-		String paramStr = "";
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, "");
 	}
 
 	public static void PushEventLua(int protoId, String param1) {
-		String paramStr = param1;
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, param1);
 	}
 
 	/**
@@ -209,25 +202,21 @@ public class NativeInterFace {
 	 * "null".
 	 */
 	public static void PushEventLua(int protoId, String param1, String param2) {
-		String paramStr = param1 + "#" + param2;
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, param1 + "#" + param2);
 	}
 
 	public static void PushEventLua(int protoId, String param1, String param2,
 			String param3) {
-		String paramStr = param1 + "#" + param2 + "#" + param3;
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, param1 + "#" + param2 + "#" + param3);
 	}
 
 	public static void PushEventLua(int protoId, String param1, String param2,
 			String param3, String param4) {
-		String paramStr = param1 + "#" + param2 + "#" + param3 + "#" + param4;
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, param1 + "#" + param2 + "#" + param3 + "#" + param4);
 	}
 
 	public static void PushEventLua(int protoId, String param1, String param2,
 			String param3, String param4, String param5) {
-		String paramStr = param1 + "#" + param2 + "#" + param3 + "#" + param4+ "#" + param5;
-		PushLuaEvent(protoId, paramStr);
+		PushLuaEvent(protoId, param1 + "#" + param2 + "#" + param3 + "#" + param4+ "#" + param5);
 	}
 }

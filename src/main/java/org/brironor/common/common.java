@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -353,7 +353,7 @@ public class common {
     private void CallGooglePlay(String googlePlayUrl)
     {
     	try {
-    		ArrayList<PackageInfo> list=(ArrayList<PackageInfo>) mActivity.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
+    		List<PackageInfo> list=mActivity.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
 			// Takes everything from "id=" to the end, including any trailing parameters. For
 			// example, ".../details?id=a.b&hl=en" gives "id=a.b&hl=en".
 			String idString = googlePlayUrl.substring(googlePlayUrl.indexOf("id="), googlePlayUrl.length());  
@@ -391,32 +391,26 @@ public class common {
      */
     public int CheckNetworkState()
     {
-    	int netWorkInt = 0;
     	try {
     		   ConnectivityManager manager = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
     		   State gprs = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
     		   State wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
     		   if (manager.getActiveNetworkInfo().isAvailable() == false) {    			   
     			   Log.e("NewWorkInfo-------","\u6d93\u5d85\u5f72\u9422\ue7d2\u7d12\u951b\u4f8a\u7d12\u951b\u4f8a\u7d12");    
-    			   netWorkInt = 0;
-    			   return netWorkInt;
+    			   return 0;
     		   }    
     		   // Mobile is checked before Wi-Fi, so a device with both connected reports 1.
     		   if (gprs == State.CONNECTED || gprs == State.CONNECTING) {    
     			   Log.e("NewWorkInfo-------","mobile\u951b\u4f8a\u7d12\u951b\u4f8a\u7d12");    
-    			   netWorkInt = 1;
-    			   return netWorkInt;
+    			   return 1;
     		   } else if (wifi == State.CONNECTED || wifi == State.CONNECTING) {    
     			   Log.e("NewWorkInfo-------","wifi\u951b\u4f8a\u7d12\u951b\u4f8a\u7d12");    
-    			   netWorkInt = 2;
-    			   return netWorkInt;
+    			   return 2;
     		   }else {
-    			   netWorkInt = 0;
-    			   return netWorkInt;
+    			   return 0;
     		   } 
     } catch (Exception e) {
-		netWorkInt = -1;
-    	return netWorkInt;
+    	return -1;
 	}
 	}
 	

@@ -147,8 +147,7 @@ public class dwt extends Cocos2dxActivity {
 	public static long getJavaMemory(){
 		// totalMemory is the heap the VM currently reserves, not the part in use and not the
 		// maximum it may grow to.
-		long memoty  = Runtime.getRuntime().totalMemory();    //虚拟机当前占用的内存总量
-		return memoty;
+		return Runtime.getRuntime().totalMemory();    //虚拟机当前占用的内存总量
 	}
 	
 	/** 调用广告SDKinit **/

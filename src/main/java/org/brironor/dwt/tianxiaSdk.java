@@ -47,16 +47,12 @@ public class tianxiaSdk {
 		Track.start(context, PartyID, PartyKey);
 	}
   
-	public static void login(Activity context ){
-		// Copied into a final local so the anonymous delegate can reach the activity when sign-in
-		// completes.
-		final Activity  m_context = context;
-		
+	public static void login(final Activity context ){
 		Log.e(TAG,"loginBegin");
-		SDKTxwyPassport.signIn(m_context,new SDKTxwyPassport.SignInDelegete(){
+		SDKTxwyPassport.signIn(context,new SDKTxwyPassport.SignInDelegete(){
 			public void txwyDidPassport()
 			{
-				SDKTxwyPassportInfo passport = SDKTxwyPassport.getPassportInfo(m_context);
+				SDKTxwyPassportInfo passport = SDKTxwyPassport.getPassportInfo(context);
 				Log.e("passport.uid=",String.valueOf(passport.uid));
 				Log.e("passport.uname=",String.valueOf(passport.uname));
 				Log.e("passport.isGuest=","" + passport.isGuest);
