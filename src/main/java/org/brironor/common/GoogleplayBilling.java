@@ -106,20 +106,20 @@ public class GoogleplayBilling {
       * orderHead is a "#"-separated SKU list, e.g. "gem1#gem2" gives two SKUs queried for pending
       * purchases; count is not used. A second call after success only re-reports "0".
       */
-     public void Init(Activity tx,String orderHead,String count,String PublicKey){
+     public void Init(Activity activity,String orderHead,String count,String PublicKey){
 
     	 if(!isInit){
-    		 m_context= tx.getApplicationContext();
-    		 m_activityPt = tx;
+    		 m_context= activity.getApplicationContext();
+    		 m_activityPt = activity;
              base64EncodedPublicKey = PublicKey;
              final List<String> additionalSkuList = new ArrayList<String>();
     		// Create the helper, passing it our context and the public key to verify signatures with   		 
-     		String []tmp = orderHead.split("#");
+     		String []orderIds = orderHead.split("#");
      		
      		// m_orderList is appended to on every call made while isInit is false, so repeated
      		// Init calls before success add duplicate SKUs.
-     		for(int i=0; i < tmp.length; i++){
-     			String orderid = tmp[i];
+     		for(int i=0; i < orderIds.length; i++){
+     			String orderid = orderIds[i];
      			Log.e("Init orderId========", orderid);
      			m_orderList.add(orderid);
      			additionalSkuList.add(orderid);
@@ -212,13 +212,13 @@ public class GoogleplayBilling {
              // script must consume it, and the consume listener then finishes init.
              for(int i=1;i<=m_orderList.size(); i++){
             	 String orderid =  m_orderList.get(i-1);
-            	  Purchase gasPurchase = inventory.getPurchase(orderid);
-            	 if(gasPurchase!=null){
+            	  Purchase purchase = inventory.getPurchase(orderid);
+            	 if(purchase!=null){
             		 Log.e("Waring*******************",orderid+" not consume");
-            		 String paySigure = gasPurchase.getSignature();
-            		 String jsonData = gasPurchase.getOriginalJson();
-            		 m_currentPurchase = gasPurchase;
-            		 nativeGooglePlayPayResult("0", gasPurchase.getOrderId(), gasPurchase.getSku(),gasPurchase.getDeveloperPayload(),paySigure, jsonData);
+            		 String paySigure = purchase.getSignature();
+            		 String jsonData = purchase.getOriginalJson();
+            		 m_currentPurchase = purchase;
+            		 nativeGooglePlayPayResult("0", purchase.getOrderId(), purchase.getSku(),purchase.getDeveloperPayload(),paySigure, jsonData);
             		 return;
             	 }            	
              }
@@ -301,7 +301,7 @@ public class GoogleplayBilling {
       * Argument order is response code, order id, SKU, payload, signature, JSON; the first
       * argument is "0" on success.
       */
-     public static native void nativeGooglePlayPayResult(String GoogleID, String OrderID,  String payType, String Developer, String Signature ,String PayData);
+     public static native void nativeGooglePlayPayResult(String responseCode, String orderId,  String sku, String payload, String signature ,String purchaseData);
      
      
  	

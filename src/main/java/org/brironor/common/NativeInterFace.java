@@ -39,9 +39,9 @@ public class NativeInterFace {
 		Log.i("CallAndroidFunction ", "paramContent = " + paramContent);
 		Bundle bundle = new Bundle();
 		if (!paramContent.equals("null")) {
-			String[] tmp = paramContent.split("####", -1);
-			for (int i = 0; i < tmp.length - 1; ++i) {
-				bundle.putString(Integer.toString(i + 1), tmp[i]);
+			String[] fields = paramContent.split("####", -1);
+			for (int i = 0; i < fields.length - 1; ++i) {
+				bundle.putString(Integer.toString(i + 1), fields[i]);
 			}
 		}
 		// operationId must parse as an int or this throws NumberFormatException; the message is
@@ -62,16 +62,16 @@ public class NativeInterFace {
 		switch (operationId) {
 
 		case EventDefine.HANDLER_GOOGLE_PAYMENT:
-			String signID = bundle.getString("1");
-			String developerID = bundle.getString("2");
-			GoogleplayBilling.getInstance().Payment(signID, developerID);
+			String orderId = bundle.getString("1");
+			String payload = bundle.getString("2");
+			GoogleplayBilling.getInstance().Payment(orderId, payload);
 			break;
 
 		case EventDefine.HANDLER_GOOGLE_PAYMENT_INIT:
 			String skuIDS = bundle.getString("1");
-			String skuID = bundle.getString("2");
+			String count = bundle.getString("2");
 			String publickey = bundle.getString("3");
-			GoogleplayBilling.getInstance().Init(gameContext, skuIDS, skuID, publickey);
+			GoogleplayBilling.getInstance().Init(gameContext, skuIDS, count, publickey);
 			break;
 			
 		case EventDefine.HANDLER_GOOGLE_PAYMENT_CONSUME:
@@ -169,8 +169,8 @@ public class NativeInterFace {
 		case tianxiaSdk.TIANXIA_TXREPORT:
 			String svrID = bundle.getString("1");
 			String name = bundle.getString("2");
-			String replace = bundle.getString("3");
-			tianxiaSdk.TXReport(gameContext, svrID, name, replace);
+			String reportVersion = bundle.getString("3");
+			tianxiaSdk.TXReport(gameContext, svrID, name, reportVersion);
 			
 			break;
 		}

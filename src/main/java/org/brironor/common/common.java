@@ -92,8 +92,8 @@ public class common {
 	        is = mActivity.getResources().getAssets().open("Res.xml");  
 	        Document dm=db.parse(is);
 	        Element root=dm.getDocumentElement();
-	        NodeList books = root.getElementsByTagName("tag");
-	        for(int i=0;i<books.getLength();i++){
+	        NodeList tags = root.getElementsByTagName("tag");
+	        for(int i=0;i<tags.getLength();i++){
         	}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -116,10 +116,10 @@ public class common {
 	public void GetDeviceId()
 	{
 		SharedPreferences mPrefs = mActivity.getSharedPreferences("DemoPushService", Context.MODE_PRIVATE);
-		String getUniqueID = mPrefs.getString("deviceID", null);
+		String storedID = mPrefs.getString("deviceID", null);
 		// Only computes a new ID when nothing is cached yet; otherwise it just logs the cached
 		// one.
-		if(null == getUniqueID)
+		if(null == storedID)
 		{
 			// get android id
 			String m_szandroidId = Settings.Secure.getString(mActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -183,7 +183,7 @@ public class common {
 		}
 		else
 		{
-			Log.e("-------String -----getUniqueID", getUniqueID);			
+			Log.e("-------String -----getUniqueID", storedID);			
 		}
 	}
 	
@@ -242,15 +242,15 @@ public class common {
 		TelephonyManager telephonyManager = (TelephonyManager)mActivity.getSystemService(Context.TELEPHONY_SERVICE);
 		// getLine1Number returns the line's phone number; native code only receives it when it is
 		// non-empty.
-		String simSerialNum = telephonyManager.getLine1Number();
-		if(null == simSerialNum || (simSerialNum.equals("")) || (simSerialNum.length() == 0))
+		String phoneNumber = telephonyManager.getLine1Number();
+		if(null == phoneNumber || (phoneNumber.equals("")) || (phoneNumber.length() == 0))
 		{
 			//not get ok
 		}
 		else
 		{
-			Log.e("TelePhone", simSerialNum);
-			nativeReceiveTelephone(simSerialNum);
+			Log.e("TelePhone", phoneNumber);
+			nativeReceiveTelephone(phoneNumber);
 		}
 	}
 	
