@@ -52,7 +52,7 @@ public class GoogleplayBilling {
       * mPurchaseFinishedListener, so a launch that throws leaves it set and blocks later payments.
       */
      private boolean isPayState = false;
-     private final static int GOOGLE_PAY_ACTIVITY_RESULT_CODE = 10001;
+     private final static int GOOGLE_PAY_ACTIVITY_RESULT_CODE = EventDefine.GOOGLE_PAY_ACTIVITY_RESULT_CODE;
      
      private GoogleplayBilling(){
     	 

@@ -46,7 +46,7 @@ public class facebookinterface {
 	private SessionListener mSessionListener = new SessionListener();
 
 	// facebookLogin
-	static final int  AUTHORIZE_ACTIVITY_RESULT_CODE = 0;
+	static final int  AUTHORIZE_ACTIVITY_RESULT_CODE = EventDefine.AUTHORIZE_ACTIVITY_RESULT_CODE;
 
 	public static facebookinterface getInstance()
 	{
