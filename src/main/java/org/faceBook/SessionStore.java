@@ -24,8 +24,9 @@ public class SessionStore {
 	/** Puts a saved session back in place; with none saved the Facebook object stays signed out. */
 	public static void restore(Facebook facebook, Context context) {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-		if (prefs.getString(ID, null) != null) {
-			facebook.setSession(new Session(prefs.getString(ID, null), prefs.getString(EMAIL, null)));
+		String id = prefs.getString(ID, null);
+		if (id != null) {
+			facebook.setSession(new Session(id, prefs.getString(EMAIL, null)));
 		}
 	}
 
